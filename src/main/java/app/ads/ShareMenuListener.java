@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import c.b.f.da;
+
+import inc.infinityedge.blankmessage.R;
+import inc.infinityedge.blankmessage.WPBlankMsgPrivacyPolicyActivity;
+import inc.infinityedge.blankmessage.WPBlankMsgStartActivity;
+
+/**
+ * Popup menu handler; always returns true, marking the click handled. Rate and share failures,
+ * such as no matching activity, are swallowed so the menu never crashes the screen. The share text
+ * appends the store URL with this package id.
+ */
+public class ShareMenuListener implements da.b_2 { public final WPBlankMsgStartActivity activity; public ShareMenuListener(WPBlankMsgStartActivity wPBlankMsgStartActivity) { this.activity = wPBlankMsgStartActivity; } public boolean a(MenuItem menuItem) { switch (menuItem.getItemId()) { case R.id.menu_privacyurl: this.activity.startActivity(new Intent(this.activity.getApplicationContext(), WPBlankMsgPrivacyPolicyActivity.class)); break; case R.id.menu_rateus: try { WPBlankMsgStartActivity.openStoreListing(this.activity, this.activity.getPackageName()); break; } catch (Exception e) { break; } case R.id.menu_tellafriend: try { Intent intent = new Intent("android.intent.action.SEND"); intent.setType("text/plain"); StringBuilder sb = new StringBuilder(); sb.append(this.activity.getResources().getString(R.string.tellafriend_tilte)); sb.append(""); intent.putExtra("android.intent.extra.SUBJECT", sb.toString()); StringBuilder sb2 = new StringBuilder(); sb2.append(this.activity.getResources().getString(R.string.tellafriend)); sb2.append(" https://play.google.com/store/apps/details?id="); sb2.append(this.activity.getPackageName()); intent.putExtra("android.intent.extra.TEXT", sb2.toString()); this.activity.startActivity(Intent.createChooser(intent, "Share Application")); break; } catch (Exception e2) { break; } } return true; } }

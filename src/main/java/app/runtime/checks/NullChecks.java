@@ -1,0 +1,10 @@
+package app.runtime.checks;
+
+import java.util.Arrays;
+
+/**
+ * Null guards whose thrown exceptions have this class's frames removed, so traces start at the
+ * caller. checkParameterNotNull reads frame 4 to name the calling method; that depth assumes it is
+ * called directly from the checked method.
+ */
+public class NullChecks { public static void checkNotNull(Object obj, String str) { if (obj == null) { NullPointerException nullPointerException = new NullPointerException(app.text.concat.support.StringConcat.concat(str, " must not be null")); sanitizeStackTrace(nullPointerException); throw nullPointerException; } } public static void checkParameterNotNull(Object obj, String str) { if (obj == null) { StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4]; NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + '.' + stackTraceElement.getMethodName() + ", parameter " + str); sanitizeStackTrace(nullPointerException); throw nullPointerException; } } public static boolean areEqual(Object first, Object second) { return first == null ? second == null : first.equals(second); } /* Drops the frames up to and including the last one of this class. */ public static <T extends Throwable> T sanitizeStackTrace(T throwable) { String name = NullChecks.class.getName(); StackTraceElement[] stackTrace = throwable.getStackTrace(); int length = stackTrace.length; int lastIndex = -1; for (int index = 0; index < length; index++) { if (name.equals(stackTrace[index].getClassName())) { lastIndex = index; } } throwable.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, lastIndex + 1, length)); return throwable; } }

@@ -1,0 +1,18 @@
+package inc.infinityedge.blankmessage;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Row of dotsCount dots, horizontally centred, with one dot highlighted. The animator bounces the
+ * highlighted index between 0 and dotsCount-1: with 6 dots it goes 0..5, then 4..0. It reposts
+ * itself every 300 ms and is never removed here except on restart. With a single dot the index
+ * resets to 0. Example: width 200, radius 8, 6 dots, spacing 7 gives a first centre of
+ * (200-96-35)/2 = 34.5 and a step of 23. Height is the padding plus twice the radius.
+ */
+public class WPBlankMsgDotsProgressBar extends View { public int activeDot = 0; public Paint activePaint = new Paint(1); public Runnable animator = new DotsAnimator(); public int dotsCount = 6; public float dotRadius; public int dotSpacing = 7; public int direction = 1; public Handler handler = new Handler(); public Paint inactivePaint = new Paint(1); public int measuredHeight; public int measuredWidth; /* Moves the highlighted dot back and forth across the row every 300 ms. */ class DotsAnimator implements Runnable { DotsAnimator() { } public void run() { WPBlankMsgDotsProgressBar.this.activeDot = WPBlankMsgDotsProgressBar.this.activeDot + WPBlankMsgDotsProgressBar.this.direction; if (WPBlankMsgDotsProgressBar.this.activeDot < 0) { WPBlankMsgDotsProgressBar.this.activeDot = 1; WPBlankMsgDotsProgressBar.this.direction = 1; } else if (WPBlankMsgDotsProgressBar.this.activeDot > WPBlankMsgDotsProgressBar.this.dotsCount - 1) { if (WPBlankMsgDotsProgressBar.this.dotsCount - 2 >= 0) { WPBlankMsgDotsProgressBar.this.activeDot = WPBlankMsgDotsProgressBar.this.dotsCount - 2; WPBlankMsgDotsProgressBar.this.direction = -1; } else { WPBlankMsgDotsProgressBar.this.activeDot = 0; WPBlankMsgDotsProgressBar.this.direction = 1; } } WPBlankMsgDotsProgressBar.this.invalidate(); WPBlankMsgDotsProgressBar.this.handler.postDelayed(WPBlankMsgDotsProgressBar.this.animator, 300); } } public WPBlankMsgDotsProgressBar(Context context, AttributeSet attributeSet) { super(context, attributeSet); init(context); } public WPBlankMsgDotsProgressBar(Context context, AttributeSet attributeSet, int i) { super(context, attributeSet, i); init(context); } public WPBlankMsgDotsProgressBar(Context context) { super(context); init(context); } public final void init(Context context) { this.dotRadius = 8.0f; this.activePaint.setStyle(Paint.Style.FILL); this.activePaint.setColor(Color.parseColor("#000000")); this.inactivePaint.setStyle(Paint.Style.FILL); this.inactivePaint.setColor(Color.parseColor("#F0E8D0")); restart(); } public void restart() { this.activeDot = -1; this.handler.removeCallbacks(this.animator); this.handler.post(this.animator); } public void setDotsCount(int i) { this.dotsCount = i; } public void onDraw(Canvas canvas) { super.onDraw(canvas); float f = ((((float) this.measuredWidth) - ((2.0f * this.dotRadius) * ((float) this.dotsCount))) - ((float) ((this.dotsCount - 1) * this.dotSpacing))) / 2.0f; float f2 = (float) (this.measuredHeight / 2); for (int i = 0; i < this.dotsCount; i++) { if (i == this.activeDot) { canvas.drawCircle(f, f2, this.dotRadius, this.activePaint); } else { canvas.drawCircle(f, f2, this.dotRadius, this.inactivePaint); } f += (this.dotRadius * 2.0f) + ((float) this.dotSpacing); } } public void onMeasure(int i, int i2) { super.onMeasure(i, i2); this.measuredWidth = View.MeasureSpec.getSize(i); this.measuredHeight = getPaddingBottom() + ((2 * ((int) this.dotRadius)) + getPaddingTop()); setMeasuredDimension(this.measuredWidth, this.measuredHeight); } }

@@ -1,0 +1,36 @@
+package inc.infinityedge.blankmessage;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.SupportMenuInflater;
+
+import c.b.a.l;
+import c.b.f.da;
+
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+
+import app.ads.BannerAdListener;
+import app.ads.InterstitialManager;
+import app.ads.MoreClickListener;
+import app.ads.NumberPickerListener;
+import app.ads.support.SendTargetListener;
+import app.ads.ShareMenuListener;
+import app.ads.SpinnerClickListener;
+
+public class WPBlankMsgStartActivity extends AppCompatActivity implements RadioGroup.OnCheckedChangeListener, View.OnClickListener { public CheckBox checkBox; public int copyCount = 1; public InterstitialManager interstitialManager; public l dialog; public String outputText; public boolean rowsMode = true; public void showNumberPicker() { CharSequence[] charSequenceArr = {"1", "2", "5", "10", "20", "30", "40", "50", "100", "250", "500", "1000", "2500", "5000", "7500", "100000"}; l.a_2 builder = new l.a_2(this); builder.a.f = "Choose Number !"; NumberPickerListener listener = new NumberPickerListener(this, charSequenceArr); AlertController.a_2 params = builder.a; params.v = charSequenceArr; params.x = listener; this.dialog = builder.a(); this.dialog.show(); } public void showShareDialog() { CharSequence[] charSequenceArr = {"Whatsapp", "More"}; l.a_2 builder = new l.a_2(this); builder.a.f = "Send to ? "; SendTargetListener listener = new SendTargetListener(this); AlertController.a_2 params = builder.a; params.v = charSequenceArr; params.x = listener; this.dialog = builder.a(); this.dialog.show(); } public void onCheckedChanged(RadioGroup radioGroup, int i) { String str; TextView textView = (TextView) findViewById(R.id.tv_type); if (this.rowsMode) { this.rowsMode = false; str = getString(R.string.text_rows); } else { this.rowsMode = true; str = getString(R.string.text_characters); } textView.setText(str); } /* Builds the text from copyCount non-breaking spaces, each on its own line when rowsMode is off. */ public void onClick(View view) { if (!this.rowsMode) { this.outputText = ""; for (int i = 0; i < this.copyCount; i++) { StringBuilder sb2 = new StringBuilder(); sb2.append(this.outputText); sb2.append("\n\u00a0"); this.outputText = sb2.toString(); } if (this.checkBox.isChecked()) { StringBuilder sb3 = new StringBuilder(); sb3.append(this.outputText); sb3.append("\n"); sb3.append(getString(R.string.messages)); sb3.append(getPackageName()); this.outputText = sb3.toString(); } } else { this.outputText = ""; for (int i2 = 0; i2 < this.copyCount; i2++) { StringBuilder sb4 = new StringBuilder(); sb4.append(this.outputText); sb4.append("\u00a0"); this.outputText = sb4.toString(); } if (this.checkBox.isChecked()) { StringBuilder sb5 = new StringBuilder(); sb5.append(this.outputText); sb5.append("\n"); sb5.append(getString(R.string.messages)); sb5.append(getPackageName()); this.outputText = sb5.toString(); } } if (view.getId() == R.id.ivbtn_copy) { ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard"); clipboardManager.setPrimaryClip(ClipData.newPlainText("Blank", this.outputText)); Toast.makeText(getApplicationContext(), getString(R.string.copy_success), 0).show(); } else if (view.getId() == R.id.ivbtn_send) { showShareDialog(); } } public void onCreate(Bundle bundle) { super.onCreate(bundle); setContentView((int) R.layout.activity_start); RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rl_ads); IronSourceBannerLayout createBanner = IronSource.createBanner(this, ISBannerSize.BANNER); RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2); layoutParams.addRule(14); relativeLayout.addView(createBanner, 0, layoutParams); createBanner.setBannerListener(new BannerAdListener(this, relativeLayout)); IronSource.loadBanner(createBanner, "DefaultBanner"); this.interstitialManager = new InterstitialManager(); this.interstitialManager.loadInterstitial(this); ((RadioGroup) findViewById(R.id.radiogroup)).setOnCheckedChangeListener(this); if (this.rowsMode) { ((RadioButton) findViewById(R.id.rbrows)).setChecked(true); ((TextView) findViewById(R.id.tv_type)).setText(getString(R.string.text_rows)); } else { ((RadioButton) findViewById(R.id.rbcharacters)).setChecked(true); ((TextView) findViewById(R.id.tv_type)).setText(getString(R.string.text_characters)); } View spinnerLayout = findViewById(R.id.rl_spinner); spinnerLayout.setOnClickListener(new SpinnerClickListener(this)); TextView textView = (TextView) findViewById(R.id.tvspinner); StringBuilder countText = app.text.concat.support.StringConcat.builderOf(""); countText.append(this.copyCount); textView.setText(countText.toString()); this.checkBox = (CheckBox) findViewById(R.id.checkBox); findViewById(R.id.ivbtn_copy).setOnClickListener(this); findViewById(R.id.ivbtn_send).setOnClickListener(this); findViewById(R.id.ivbtn_more).setOnClickListener(new MoreClickListener(this)); } public void showMoreMenu(View view) { da popupMenu = new da(this, view); new SupportMenuInflater(popupMenu.a).inflate(R.menu.main, popupMenu.b); popupMenu.d = new ShareMenuListener(this); popupMenu.c_4.d(); } public static void openStoreListing(WPBlankMsgStartActivity wPBlankMsgStartActivity, String str) { wPBlankMsgStartActivity.openMarket(str); } public final void openMarket(String str) { try { Uri parse = Uri.parse("market://details?id=" + str); Intent intent = new Intent("android.intent.action.VIEW", parse); intent.addFlags(1208483840); try { startActivity(intent); } catch (ActivityNotFoundException e) { Intent intent2 = new Intent("android.intent.action.VIEW"); StringBuilder sb = new StringBuilder(); sb.append("http://play.google.com/store/apps/details?id="); sb.append(str); startActivity(intent2.setData(Uri.parse(sb.toString()))); } } catch (Exception e2) { } } public void onPause() { super.onPause(); } }
