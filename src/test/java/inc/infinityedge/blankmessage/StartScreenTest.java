@@ -1,6 +1,7 @@
 package inc.infinityedge.blankmessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,7 +177,7 @@ public class StartScreenTest {
             assertTrue(activity.interstitialManager.handler.hasMessages(0));
             int before = ShadowLog.getLogsForTag("StartAppAd").size();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
-            assertTrue(!activity.interstitialManager.handler.hasMessages(0));
+            assertFalse(activity.interstitialManager.handler.hasMessages(0));
             shown += ShadowLog.getLogsForTag("StartAppAd").size() - before;
         }
         assertTrue("shown " + shown, shown > 0 && shown < 40);
