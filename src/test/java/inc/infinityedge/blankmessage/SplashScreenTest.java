@@ -1,6 +1,7 @@
 package inc.infinityedge.blankmessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 and 2: the app started from its launcher intent, as a launcher icon starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +71,15 @@ public class SplashScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 4, 3, 2, 1, 0, 1), seen);
+    }
+
+    @Test
+    public void dotsStopWhenSplashIsDestroyed() {
+        ActivityController<WPBlankMsgSplashActivity> controller = Robolectric.buildActivity(WPBlankMsgSplashActivity.class).setup();
+        ViewGroup root = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        WPBlankMsgDotsProgressBar dots = (WPBlankMsgDotsProgressBar) root.getChildAt(0);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(dots.handler.hasCallbacks(dots.animator));
     }
 }
