@@ -1,6 +1,7 @@
 package inc.infinityedge.blankmessage;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -16,4 +17,4 @@ import app.ads.PrivacyWebViewClient;
  * shown before loading in both branches because PrivacyWebViewClient dismisses it when the page
  * finishes.
  */
-public class WPBlankMsgPrivacyPolicyActivity extends Activity { public ImageView backButton; public ProgressDialog progressDialog; public WebView webView; public void onCreate(Bundle bundle) { super.onCreate(bundle); setContentView((int) R.layout.activity_privacy_policy); this.progressDialog = new ProgressDialog(this, 5); this.progressDialog.setMessage("Please wait..."); this.backButton = (ImageView) findViewById(R.id.fback); this.webView = (WebView) findViewById(R.id.webView1); this.backButton.setOnClickListener(new PrivacyBackClickListener(this)); this.webView.getSettings().setJavaScriptEnabled(true); this.webView.setWebViewClient(new PrivacyWebViewClient(this, this)); if (ConnectivityChecker.instance.checkConnection(getApplicationContext())) { this.progressDialog.show(); this.webView.loadUrl("https://policy-host.example/p/privacy-policy.html"); return; } this.progressDialog.show(); this.webView.loadUrl("file:///android_asset/Privacypolicy.html"); Toast.makeText(getApplicationContext(), "Please connect to internet! ", 0).show(); } }
+public class WPBlankMsgPrivacyPolicyActivity extends Activity { public ImageView backButton; public ProgressDialog progressDialog; public WebView webView; public void onCreate(Bundle bundle) { super.onCreate(bundle); setContentView((int) R.layout.activity_privacy_policy); this.progressDialog = new ProgressDialog(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT); this.progressDialog.setMessage("Please wait..."); this.backButton = (ImageView) findViewById(R.id.fback); this.webView = (WebView) findViewById(R.id.webView1); this.backButton.setOnClickListener(new PrivacyBackClickListener(this)); this.webView.getSettings().setJavaScriptEnabled(true); this.webView.setWebViewClient(new PrivacyWebViewClient(this, this)); if (ConnectivityChecker.instance.checkConnection(getApplicationContext())) { this.progressDialog.show(); this.webView.loadUrl("https://policy-host.example/p/privacy-policy.html"); return; } this.progressDialog.show(); this.webView.loadUrl("file:///android_asset/Privacypolicy.html"); Toast.makeText(getApplicationContext(), "Please connect to internet! ", Toast.LENGTH_SHORT).show(); } }
