@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 11: the null guards name the checked method and start their traces at the caller. */
+/** The null guards name the checked method and start their traces at the caller. */
 public class NullChecksTest {
     private static void greet(String name) {
         NullChecks.checkParameterNotNull(name, "name");

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the privacy policy screen online and offline, its page client and its back icon. */
+/** The privacy policy screen online and offline, its page client and its back icon. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyScreenTest {
     @Test

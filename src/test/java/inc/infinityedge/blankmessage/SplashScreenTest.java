@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2: the app started from its launcher intent, as a launcher icon starts it. */
+/** Launch and the dots bar: the app started from its launcher intent, as a launcher icon starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     private Activity launch() throws Exception {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 7, 9 and 10, driven from the start screen as the app opens it. */
+/** Rows or characters, count, copy, send, the More menu and the ads, driven from the start screen as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     private static final String PACKAGE = "inc.infinityedge.blankmessage";
